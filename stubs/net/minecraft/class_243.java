@@ -8,5 +8,8 @@ public record class_243(double x, double y, double z) {
 	public class_243 method_1021(double f) { return new class_243(x * f, y * f, z * f); }
 	public class_243 method_1029() { return method_1021(1 / Math.sqrt(method_1026(this))); }
 	public double method_1026(class_243 v) { return x * v.x + y * v.y + z * v.z; }
-	public double method_1022(class_243 v) { return Math.sqrt(method_1020(v).method_1026(method_1020(v))); }
+	public double method_1022(class_243 v) {
+		class_243 d = method_1020(v);
+		return Math.sqrt(d.method_1026(d));
+	}
 }
