@@ -28,7 +28,7 @@ public class EntityKeeper implements ModInitializer {
 		LOGGER.info("Initializing Entity Keeper Mod!");
 
 		// Register the EntityKeeper item with proper item ID
-		class_2960 itemId = class_2960.method_60655("entity-keeper-yhnje4id", "calravik");
+		class_2960 itemId = class_2960.method_60655(MOD_ID, "calravik");
 		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
 		EntityKeeper_ITEM = registerItem(itemKey, EntityKeeperItem::new, new class_1792.class_1793()
