@@ -64,7 +64,7 @@ public class EntityKeeperItem extends class_1792 {
         class_2499 storedEntities = nbt.method_10554(ENTITIES_KEY).orElse(new class_2499());
 
         if (storedEntities.size() >= MAX_ENTITIES) {
-            user.method_7353(class_2561.method_43470("Entity Keeper is full! (5/5)").method_27692(class_124.field_1061), true);
+            user.method_7353(class_2561.method_43470("Entity Keeper is full! (" + MAX_ENTITIES + "/" + MAX_ENTITIES + ")").method_27692(class_124.field_1061), true);
             return class_1269.field_5814;
         }
 
